@@ -34,8 +34,8 @@ public class Farlander extends JavaPlugin {
 						offsetX = Integer.parseInt(split2[0]);
 						offsetZ = Integer.parseInt(split2[1]);
 						// convert BLOCK to CHUNK location
-						offsetX = (int) Math.round((offsetX + 19.0) / 32.0);
-						offsetZ = (int) Math.round((offsetZ + 19.0) / 32.0);
+						offsetX = (int) Math.round((offsetX + 19.0) / 16.0);
+						offsetZ = (int) Math.round((offsetZ + 19.0) / 16.0);
 						// override mode to 4
 						mode = 4;
 					} catch (NumberFormatException e2) {
