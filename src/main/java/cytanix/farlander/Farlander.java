@@ -29,7 +29,7 @@ public class Farlander extends JavaPlugin {
 				} catch (NumberFormatException e1) {
 					try {
 						// allow two axes
-						String[] split2 = split[0].split("x|×|-|\\.");
+						String[] split2 = split[0].split("x|×|(?<=\\d)-|\\.");
 						if (split2.length != 2) throw new NumberFormatException();
 						offsetX = Integer.parseInt(split2[0]);
 						offsetZ = Integer.parseInt(split2[1]);
@@ -51,11 +51,12 @@ public class Farlander extends JavaPlugin {
 		}
 		// Without a second part, the generator plugin looked up is 173generator.
 		Plugin generator = getServer().getPluginManager().getPlugin(genName);
-		if (generator == null) {
+		ChunkGenerator wrapped = generator == null ? null : generator.getDefaultWorldGenerator(worldName, params);
+		if (wrapped == null) {
 			getLogger().warning("Cannot find generator named " + genName);
 			return null;
 		}
-		return new Generator(generator.getDefaultWorldGenerator(worldName, params), mode, offsetX, offsetZ);
+		return new Generator(wrapped, mode, offsetX, offsetZ);
 	}
 
 }

@@ -1,7 +1,6 @@
 // Stand-in for the game server. Arguments: the plug-in's generator id, then chunk x z pairs.
 package org.bukkit;
 
-import java.util.Arrays;
 import java.util.Properties;
 import java.util.Random;
 
@@ -23,7 +22,7 @@ public class Server {
 		yml.load(Server.class.getResourceAsStream("/plugin.yml"));
 		Server server = new Server();
 		JavaPlugin plugin = (JavaPlugin) Class.forName(yml.getProperty("main")).newInstance();
-		JavaPlugin[] plugins = { plugin, new FlatGenerator() };
+		JavaPlugin[] plugins = { plugin, new EmptyGenerator() };
 		plugin.init(server, yml.getProperty("name"));
 		plugins[1].init(server, "173generator");
 		for (JavaPlugin p : plugins) p.onEnable();
@@ -43,8 +42,8 @@ public class Server {
 		for (JavaPlugin p : plugins) p.onDisable();
 	}
 
-	// Stand-in for the 173generator plug-in, not rebuilt: logs what it is asked, builds flat chunks.
-	static class FlatGenerator extends JavaPlugin {
+	// Stand-in for the 173generator plug-in, not rebuilt: logs what it is asked, builds empty chunks.
+	static class EmptyGenerator extends JavaPlugin {
 
 		@Override
 		public ChunkGenerator getDefaultWorldGenerator(String worldName, String id) {
@@ -53,12 +52,7 @@ public class Server {
 				@Override
 				public byte[] generate(World world, Random random, int x, int z) {
 					getLogger().info("chunk " + x + "," + z);
-					byte[] blocks = new byte[16 * 16 * 128];
-					for (int i = 0; i < blocks.length; i += 128) {
-						Arrays.fill(blocks, i, i + 63, (byte) 1);
-						blocks[i + 63] = 2;
-					}
-					return blocks;
+					return new byte[16 * 16 * 128];
 				}
 
 				@Override
