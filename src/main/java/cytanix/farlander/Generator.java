@@ -80,9 +80,8 @@ public class Generator extends ChunkGenerator {
 	}
 	
 	@Override
-	public List<BlockPopulator> getDefaultPopulators(org.bukkit.World world) {
-		List<BlockPopulator> populators = generator.getDefaultPopulators(world);
-		return populators;
+	public List<BlockPopulator> getDefaultPopulators(World world) {
+		return generator.getDefaultPopulators(world);
 	}
 	
 }
